@@ -62,7 +62,7 @@ public class KindFR extends Fragment implements View.OnClickListener, AdapterVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fr_kind, container, false);
-        m_Act = (MainAC) getLifecycleActivity();
+        m_Act = (MainAC) getActivity();
         initView(view);
 
         return view;

@@ -1,0 +1,6 @@
+package music.mrtrot.lovecallcenter.model;
+
+public class KindInfo {
+    public String kind;
+    public int color;
+}

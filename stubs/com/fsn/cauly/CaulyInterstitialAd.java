@@ -1,0 +1,15 @@
+// Stand-in for Cauly's full-screen ad, which no registry here serves: it loads at once and records
+// that it was shown.
+package com.fsn.cauly;
+
+public class CaulyInterstitialAd {
+    public boolean isShown;
+
+    public void load(Runnable onLoaded) {
+        onLoaded.run();
+    }
+
+    public void show() {
+        isShown = true;
+    }
+}
