@@ -1,11 +1,10 @@
-// Stand-in for Facebook's full-screen ad, which no registry here serves: it loads at once and
-// records that it was shown.
+// Stand-in for Facebook's full-screen ad, served by no registry: it loads at once, records show().
 package com.facebook.ads;
 
 public class InterstitialAd {
     public boolean isShown;
 
-    public void load(Runnable onLoaded) {
+    public InterstitialAd(Runnable onLoaded) {
         onLoaded.run();
     }
 

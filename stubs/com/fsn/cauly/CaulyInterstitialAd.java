@@ -1,11 +1,10 @@
-// Stand-in for Cauly's full-screen ad, which no registry here serves: it loads at once and records
-// that it was shown.
+// Stand-in for Cauly's full-screen ad, served by no registry: it loads at once, records show().
 package com.fsn.cauly;
 
 public class CaulyInterstitialAd {
     public boolean isShown;
 
-    public void load(Runnable onLoaded) {
+    public CaulyInterstitialAd(Runnable onLoaded) {
         onLoaded.run();
     }
 

@@ -14,17 +14,14 @@ import java.io.FileOutputStream;
 
 import music.mrtrot.lovecallcenter.activity.MainAC;
 
-// Starts the app under Robolectric and saves its screen to target/screen.png.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
-        View decor = Robolectric.buildActivity(MainAC.class).setup().visible().get().getWindow().getDecorView();
+        View decor = Robolectric.buildActivity(MainAC.class).setup().get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
     }
 }

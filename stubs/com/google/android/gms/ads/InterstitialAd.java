@@ -1,5 +1,4 @@
-// Stand-in for AdMob's full-screen ad, which no registry here serves: it loads at once and records
-// that it was shown.
+// Stand-in for AdMob's full-screen ad, served by no registry: it loads at once, records show().
 package com.google.android.gms.ads;
 
 public class InterstitialAd {

@@ -9,12 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.ads.InterstitialAd;
 import com.fsn.cauly.CaulyInterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import music.mrtrot.lovecallcenter.R;
 import music.mrtrot.lovecallcenter.common.GlobalValues;
@@ -25,19 +24,11 @@ import music.mrtrot.lovecallcenter.fragment.ListFR;
 import music.mrtrot.lovecallcenter.model.YoutubeVideoInfo;
 
 public class MainAC extends FragmentActivity {
-    static final List<String> FRS = Arrays.asList("FR_KIND", "FR_LIST", "FR_FAVOR");
-
-    public String division = "";
-    public String keyword = "";
-    public String searchKey = "";
-    public boolean m_bAdver;
-
+    public String division = "", keyword = "", searchKey = "";
+    public boolean m_bAdver, mIsLoadCaulyFull, mIsLoadFbFull;
     public CaulyInterstitialAd mCaulyFullAd;
-    public boolean mIsLoadCaulyFull;
-    public InterstitialAd mFbFull;
-    public boolean mIsLoadFbFull;
-    public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
-
+    public com.facebook.ads.InterstitialAd mFbFull;
+    public InterstitialAd mInterstitialAd = new InterstitialAd();
     ViewPager m_pager;
     TextView tvPanel;
 
@@ -51,30 +42,25 @@ public class MainAC extends FragmentActivity {
         m_pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
-                return FRS.size();
+                return 3;
             }
 
             @Override
             public Fragment getItem(int position) {
-                if (position == 0)
-                    return KindFR.newInstance();
-                return position == 1 ? new ListFR() : FavorFR.newInstance();
+                return position == 0 ? KindFR.newInstance() : position == 1 ? new ListFR() : FavorFR.newInstance();
             }
         });
 
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd();
         mInterstitialAd.loadAd();
         if (GlobalValues.f_ad_idx == 1) {
-            mCaulyFullAd = new CaulyInterstitialAd();
-            mCaulyFullAd.load(() -> mIsLoadCaulyFull = true);
+            mCaulyFullAd = new CaulyInterstitialAd(() -> mIsLoadCaulyFull = true);
         } else if (GlobalValues.f_ad_idx == 2) {
-            mFbFull = new InterstitialAd();
-            mFbFull.load(() -> mIsLoadFbFull = true);
+            mFbFull = new com.facebook.ads.InterstitialAd(() -> mIsLoadFbFull = true);
         }
     }
 
     public void selectFr(String name) {
-        m_pager.setCurrentItem(FRS.indexOf(name), false);
+        m_pager.setCurrentItem(Arrays.asList("FR_KIND", "FR_LIST", "FR_FAVOR").indexOf(name), false);
     }
 
     public void moveToDetail(ArrayList<YoutubeVideoInfo> arrList, int position) {

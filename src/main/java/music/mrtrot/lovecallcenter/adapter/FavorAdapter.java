@@ -33,10 +33,10 @@ public class FavorAdapter extends ArrayAdapter<YoutubeVideoInfo> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         YoutubeVideoInfo info = getItem(position);
-        ((TextView) view.findViewById(R.id.tv_title)).setText(info.title);
-        View tvSelect = view.findViewById(R.id.tv_select);
-        tvSelect.setSelected(info.isSelected);
-        tvSelect.setOnClickListener(v -> {
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        tvTitle.setText(info.title);
+        tvTitle.setSelected(info.isSelected);
+        tvTitle.setOnClickListener(v -> {
             info.isSelected = !info.isSelected;
             v.setSelected(info.isSelected);
             m_listener.onItemSelected(position);

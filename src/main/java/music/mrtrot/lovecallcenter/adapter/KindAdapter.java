@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import music.mrtrot.lovecallcenter.R;
 import music.mrtrot.lovecallcenter.model.KindInfo;
 
 public class KindAdapter extends ArrayAdapter<KindInfo> {
     public KindAdapter(Context context, ArrayList<KindInfo> arrList) {
-        super(context, R.layout.row_kind, arrList);
+        super(context, android.R.layout.simple_list_item_1, arrList);
     }
 
     @Override

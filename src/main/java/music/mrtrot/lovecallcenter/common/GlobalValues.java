@@ -9,7 +9,7 @@ public class GlobalValues {
             "Pop", "Hip-hop", "Classic", "Blues", "Indie", "OST"};
     public static String f_keyword = "music video";
     public static int f_search_type = 2;
-    public static int f_ad_idx = 0;
+    public static int f_ad_idx;
     public static ArrayList<AdverInfo> gAdverType = new ArrayList<>();
     public static ArrayList<String> gAdverImageList2 = new ArrayList<>();
 

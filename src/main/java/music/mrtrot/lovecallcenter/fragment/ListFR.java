@@ -11,30 +11,17 @@ import androidx.fragment.app.Fragment;
 import music.mrtrot.lovecallcenter.activity.MainAC;
 
 public class ListFR extends Fragment {
-    MainAC m_Act;
-    TextView tvSearch;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_Act = (MainAC) getActivity();
-        tvSearch = new TextView(m_Act);
-        return tvSearch;
+        return new TextView(getActivity());
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && isResumed()) {
-            onResume();
+            MainAC act = (MainAC) getActivity();
+            ((TextView) getView()).setText(act.division.isEmpty() ? act.keyword : act.division);
         }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!getUserVisibleHint()) {
-            return;
-        }
-        tvSearch.setText(m_Act.division.isEmpty() ? m_Act.keyword : m_Act.division);
     }
 }

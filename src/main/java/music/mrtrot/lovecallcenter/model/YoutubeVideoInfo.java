@@ -1,7 +1,6 @@
 package music.mrtrot.lovecallcenter.model;
 
 public class YoutubeVideoInfo {
-    public String videoId;
     public String title;
     public boolean isSelected;
 }
