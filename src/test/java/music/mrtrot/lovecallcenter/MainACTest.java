@@ -81,7 +81,7 @@ public class MainACTest {
     public void categoryClickShowsTheAdItsSettingsPick() {
         gAdverType.get(6).f_enable = true;
         gAdverType.get(6).f_type = "admob";
-        gAdverType.get(1).f_percentage = 100;
+        gAdverType.get(6).f_percentage = 100;
         start(1);
         click(0);
         assertTrue(act.mCaulyFullAd.isShown);

@@ -117,7 +117,7 @@ public class KindFR extends Fragment implements View.OnClickListener, AdapterVie
 
         // show a full-screen ad at random
         if(GlobalValues.gAdverType.get(6).f_enable) {
-            int percentage = GlobalValues.gAdverType.get(1).f_percentage;
+            int percentage = GlobalValues.gAdverType.get(6).f_percentage;
             Random rand = new Random();
             // nextInt(100) returns 0 to 99. A percentage of 30 shows on about 30 of 100 clicks, 0
             // never shows, and 100 or more always shows.
