@@ -82,12 +82,12 @@ public class KindFR extends Fragment implements View.OnClickListener, AdapterVie
         // Clearing first keeps a repeated call from duplicating entries.
         m_adapter.clear();
         for(int t = 0; t < GlobalValues.f_division.length; t++) {
-            KindInfo dig = new KindInfo();
-            dig.kind = GlobalValues.f_division[t];
+            KindInfo info = new KindInfo();
+            info.kind = GlobalValues.f_division[t];
             // Wraps past ten categories, so index 12 gets resources[2], bg3.
-            dig.color = resources[t%10];
+            info.color = resources[t%10];
 
-            m_adapter.add(dig);
+            m_adapter.add(info);
         }
         m_adapter.notifyDataSetChanged();
     }
