@@ -32,8 +32,7 @@ public class FavorFR extends Fragment implements View.OnClickListener {
     }
 
     public static FavorFR newInstance() {
-        FavorFR fragment = new FavorFR();
-        return fragment;
+        return new FavorFR();
     }
 
     @Override
@@ -51,12 +50,12 @@ public class FavorFR extends Fragment implements View.OnClickListener {
     }
 
     private void initView(View v) {
-        ivTab2 = (ImageView) v.findViewById(R.id.iv_tab2);
-        ivTab3 = (ImageView) v.findViewById(R.id.iv_tab3);
+        ivTab2 = v.findViewById(R.id.iv_tab2);
+        ivTab3 = v.findViewById(R.id.iv_tab3);
         ivTab2.setOnClickListener(this);
         ivTab3.setOnClickListener(this);
 
-        lvList = (ListView) v.findViewById(R.id.lvList);
+        lvList = v.findViewById(R.id.lvList);
     }
 
     public void fetchData() {

@@ -50,8 +50,7 @@ public class KindFR extends Fragment implements View.OnClickListener, AdapterVie
     }
 
     public static KindFR newInstance() {
-        KindFR fragment = new KindFR();
-        return fragment;
+        return new KindFR();
     }
 
     @Override
@@ -69,7 +68,7 @@ public class KindFR extends Fragment implements View.OnClickListener, AdapterVie
     }
 
     private void initView(View v) {
-        lvList = (GridView) v.findViewById(R.id.lvList);
+        lvList = v.findViewById(R.id.lvList);
 
         m_adapter = new KindAdapter(m_Act, new ArrayList<KindInfo>());
         lvList.setAdapter(m_adapter);
@@ -152,14 +151,14 @@ public class KindFR extends Fragment implements View.OnClickListener, AdapterVie
         // + "|" + f_keyword, so "A" and "B" give "A|B". Any other type does not navigate, though
         // an ad may still have shown.
         if(GlobalValues.f_search_type == 2) {
-            m_Act.division = ((KindInfo)m_adapter.getItem(position)).kind;
+            m_Act.division = m_adapter.getItem(position).kind;
             m_Act.keyword = "";
             m_Act.searchKey = "";
 
             m_Act.selectFr("FR_LIST");
         } else if(GlobalValues.f_search_type == 1) {
             m_Act.division = "";
-            m_Act.keyword = ((KindInfo)m_adapter.getItem(position)).kind + "|" + GlobalValues.f_keyword;
+            m_Act.keyword = m_adapter.getItem(position).kind + "|" + GlobalValues.f_keyword;
             m_Act.searchKey = "";
 
             m_Act.selectFr("FR_LIST");
