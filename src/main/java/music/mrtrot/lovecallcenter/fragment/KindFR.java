@@ -84,7 +84,7 @@ public class KindFR extends Fragment implements View.OnClickListener, AdapterVie
             KindInfo info = new KindInfo();
             info.kind = GlobalValues.f_division[t];
             // Wraps past ten categories, so index 12 gets resources[2], bg3.
-            info.color = resources[t%10];
+            info.color = resources[t % resources.length];
 
             m_adapter.add(info);
         }
